@@ -1,0 +1,147 @@
+package com.galrifen.charades;
+
+import utils.AppUtils;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ht.commons.rate.RateGuideActivity;
+
+import core.DrawableIds;
+import core.GameSettings;
+import core.LayoutIds;
+import core.StringIds;
+import core.ViewIds;
+
+/**
+ * Settings screen with rating, feedback mail, privacy page, purchase and restore, and the round
+ * length used by QuestionActivity.
+ */
+public class SettingsActivity extends Activity {
+	
+	private ImageView durationIcon;
+
+	/**
+	 * Only 60, 90 and 120 seconds have icons. Any other value leaves the icon as it is.
+	 */
+	private void refreshDurationIcon() {
+		int currentType = GameSettings.getDuration();
+		switch(currentType) {
+			case 60:
+				durationIcon.setImageResource(DrawableIds.duration60);
+				break;
+			case 90:
+				durationIcon.setImageResource(DrawableIds.duration90);
+				break;
+			case 120:
+				durationIcon.setImageResource(DrawableIds.duration120);
+				break;
+		}
+	}
+
+	@Override
+	protected void onCreate(android.os.Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(LayoutIds.activitySettings);
+		
+		findViewById(ViewIds.settingsBackButton).setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+            AppUtils.logEvent("Settings_Back_Pressed");
+            finish();
+            }
+		});
+		
+		//rate us button
+		findViewById(ViewIds.rateButton).setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				// The rate screen receives the support address and text through these extras.
+				Intent intent = new Intent(SettingsActivity.this, RateGuideActivity.class);
+				intent.putExtra("EXTRA_EMAIL", "support@mail.example");
+				intent.putExtra("EXTRA_BODY", getString(StringIds.appName) + " Feedback");
+				intent.putExtra("EXTRA_SUBJECT", "Android " +getString(StringIds.appName) );
+				startActivity(intent);
+				
+				AppUtils.logEvent("Settings_Rate_Clicked");
+			}
+		});
+		//feedback/contact button
+		findViewById(ViewIds.feedbackButton).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				AppUtils.logEvent("Settings_Feedback_Clicked");
+				AppUtils.sendEmail(SettingsActivity.this, "support@mail.example", getString(StringIds.appName) + " Feedback",
+				 "--Android " + getString(StringIds.appName));
+				
+				
+				
+			}
+		});
+		
+		//privacy 
+		
+		findViewById(ViewIds.privacyButton).setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				Intent i = new Intent(Intent.ACTION_VIEW);
+				i.setData(Uri.parse("https://policy.example/privacy_policy.html"));
+				startActivity(i);
+				
+				AppUtils.logEvent("Settings_Privacy_Clicked");
+				
+			}
+		});
+
+		findViewById(ViewIds.purchaseButton).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				// Starts the purchase of the product with this id through the application object.
+				CharadesApplication.getInstance().purchase(SettingsActivity.this, "headup_pro_upgrade");
+				AppUtils.logEvent("Settings_Purchase_Clicked");
+			}
+		});
+
+		findViewById(ViewIds.restoreButton).setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				CharadesApplication.getInstance().restorePurchases();
+				AppUtils.logEvent("Settings_Restore_Clicked");
+			}
+		});
+
+		durationIcon = (ImageView)findViewById(ViewIds.durationIcon);
+		durationIcon.setOnClickListener(new View.OnClickListener() {
+			// Cycles the round length 60 → 90 → 120 → 60 seconds, then updates the icon to match.
+			@Override
+			public void onClick(View v) {
+				int currentType = GameSettings.getDuration();
+				switch(currentType) {
+					case 60:
+						currentType = 90;
+						break;
+					case 90:
+						currentType = 120;
+						break;
+					case 120:
+						currentType = 60;
+						break;
+				}
+				GameSettings.setDuration(currentType);
+				refreshDurationIcon();
+			}
+		});
+		refreshDurationIcon();
+
+	}
+
+}

@@ -1,0 +1,84 @@
+package com.galrifen.charades;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.SoundPool;
+
+import core.GameSettings;
+import core.SoundIds;
+
+/**
+ * Loads the five game sounds once into a SoundPool with up to 10 streams, and plays them at the
+ * current music volume.
+ */
+public class SoundPlayer {
+
+    Activity activity;
+    SoundPool soundPool = null;
+    /**
+     * −1 means no pool id has been assigned.
+     */
+    int tickSoundId = -1;
+    int redSoundId = -1;
+    int greenSoundId = -1;
+    int startSoundId = -1;
+    int endSoundId = -1;
+
+    public SoundPlayer(Activity unityPlayerActivity) {
+        activity = unityPlayerActivity;
+        this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
+        this.tickSoundId = this.soundPool.load(this.activity, SoundIds.tick, 1);
+        this.redSoundId = this.soundPool.load(this.activity, SoundIds.pass, 1);
+        this.greenSoundId = this.soundPool.load(this.activity, SoundIds.correct, 1);
+        this.startSoundId = this.soundPool.load(this.activity, SoundIds.gameStart, 1);
+        this.endSoundId = this.soundPool.load(this.activity, SoundIds.gameEnd, 1);
+    }
+
+
+    /**
+     * Takes a SoundIds resource id, not a pool id. Nothing plays when sound is turned off or the
+     * id is unknown.
+     */
+    void playSound(int soundId) {
+        if(!GameSettings.isSoundEnabled()) {
+            return;
+        }
+
+        int resId = -1;
+        if(soundId == SoundIds.tick) {
+            resId = this.tickSoundId;
+        }
+        if(soundId == SoundIds.gameStart) {
+            resId = this.startSoundId;
+        }
+        if(soundId == SoundIds.gameEnd) {
+            resId = this.endSoundId;
+        }
+        if(soundId == SoundIds.correct) {
+            resId = this.greenSoundId;
+        }
+        if(soundId == SoundIds.pass) {
+            resId = this.redSoundId;
+        }
+        if(resId == -1) {
+            return;
+        }
+
+        AudioManager mgr = ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE));
+        float streamVolumeCurrent = (float) mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float streamantVolumeMax = (float) mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        // SoundPool expects volume from 0.0 to 1.0. For example, 7 of 15 gives about 0.47.
+        float leftVolumn = streamVolumeCurrent / streamantVolumeMax;
+        float rightVolumn = leftVolumn;
+        // Makes the hardware volume keys adjust the music stream while this activity is shown.
+        this.activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
+        this.soundPool.play(resId, leftVolumn, rightVolumn, 1, 0, 1.0f);
+    }
+
+    void release() {
+        if (this.soundPool != null) {
+            this.soundPool.release();
+        }
+    }
+}
