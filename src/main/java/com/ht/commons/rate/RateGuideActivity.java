@@ -1,0 +1,35 @@
+package com.ht.commons.rate;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import core.LayoutIds;
+import core.ViewIds;
+import utils.AppUtils;
+
+/**
+ * Asks the user to rate the app. Rating opens this package's store page and records that the app
+ * is rated; feedback mails EXTRA_EMAIL with EXTRA_SUBJECT and EXTRA_BODY. Either closes the screen.
+ */
+public class RateGuideActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activityRateGuide);
+        Intent extras = getIntent();
+
+        findViewById(ViewIds.rateGuideRate).setOnClickListener(v -> {
+            AppUtils.setRated();
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
+            finish();
+        });
+        findViewById(ViewIds.rateGuideFeedback).setOnClickListener(v -> {
+            AppUtils.sendEmail(this, extras.getStringExtra("EXTRA_EMAIL"),
+                    extras.getStringExtra("EXTRA_SUBJECT"), extras.getStringExtra("EXTRA_BODY"));
+            finish();
+        });
+    }
+}

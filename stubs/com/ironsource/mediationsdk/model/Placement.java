@@ -1,0 +1,16 @@
+package com.ironsource.mediationsdk.model;
+
+/**
+ * Stand-in for IronSource's ad placement (an ad service, not rebuilt here): its name.
+ */
+public class Placement {
+    private final String placementName;
+
+    public Placement(String placementName) {
+        this.placementName = placementName;
+    }
+
+    public String getPlacementName() {
+        return placementName;
+    }
+}
