@@ -3,13 +3,12 @@ package com.ironsource.mediationsdk;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener;
 import com.ironsource.mediationsdk.sdk.LevelPlayRewardedVideoManualListener;
-
-import utils.Logger;
 
 /**
  * Stand-in for the IronSource ad SDK (an ad service, not rebuilt here). It serves blank ads with no
@@ -33,7 +32,7 @@ public class IronSource {
     }
 
     public static void init(Activity activity, String appKey, AD_UNIT... adUnits) {
-        Logger.d("IronSource stand-in started for app key " + appKey);
+        Log.d("IronSource", "stand-in started for app key " + appKey);
     }
 
     public static void onResume(Activity activity) {

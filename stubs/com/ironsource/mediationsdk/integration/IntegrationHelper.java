@@ -1,8 +1,7 @@
 package com.ironsource.mediationsdk.integration;
 
 import android.app.Activity;
-
-import utils.Logger;
+import android.util.Log;
 
 /**
  * Stand-in for IronSource's integration check (an ad service, not rebuilt here): the stand-in has
@@ -10,6 +9,6 @@ import utils.Logger;
  */
 public class IntegrationHelper {
     public static void validateIntegration(Activity activity) {
-        Logger.d("IronSource stand-in: no adapters to validate");
+        Log.d("IronSource", "stand-in: no adapters to validate");
     }
 }
