@@ -118,8 +118,8 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
     Handler handler = new Handler();
     /**
      * Each run decrements first and then reposts itself 1000 ms later. Starting from 5, the
-     * countdown shows 4, 3, 2, 1, and play starts on the fifth tick. The chain stops only when
-     * GAME reaches 0.
+     * countdown shows 4, 3, 2, 1, and play starts on the fifth tick. The chain stops when
+     * GAME reaches 0 or the screen is destroyed.
      */
     Runnable tickRunnable = new Runnable() {
         @Override
@@ -178,6 +178,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
      * it is set.
      */
     boolean inputLocked = false;
+    SensorEventListener tiltListener;
 
     @Override
     public void onBackPressed() {
@@ -225,6 +226,8 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             holder.questionText.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontMain), QuestionActivity.this));
             if(!answer.correct) {
                 holder.questionText.setTextColor(0xFFFE7F88);
+            } else {
+                holder.questionText.setTextColor(0xFFFFFFFF);
             }
         }
 
@@ -283,7 +286,6 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             promptText.setText("PASS");
             backgroundIndicator.setColor(BackgroundColor.BG_RED);
             results.add(new AnswerRecord(currentQuestion, false));
-            Handler handler = new Handler();
             handler.postDelayed( new Runnable() {
                 @Override
                 public void run() {
@@ -333,7 +335,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         // Tilt input, with readings in m/s² (gravity is about 9.8). Magnitudes of z between 3 and
         // 5 fall in a dead band, so readings near a threshold do not flip the state back and
         // forth.
-        sensorManager.registerListener(new SensorEventListener() {
+        sensorManager.registerListener(tiltListener = new SensorEventListener() {
 
 
             @Override
@@ -474,6 +476,8 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ((SensorManager) getSystemService(SENSOR_SERVICE)).unregisterListener(tiltListener);
+        handler.removeCallbacksAndMessages(null);
         if(this.soundPlayer != null) {
             this.soundPlayer.release();
         }

@@ -65,8 +65,8 @@ public class SettingsActivity extends Activity {
 				// The rate screen receives the support address and text through these extras.
 				Intent intent = new Intent(SettingsActivity.this, RateGuideActivity.class);
 				intent.putExtra("EXTRA_EMAIL", "support@mail.example");
-				intent.putExtra("EXTRA_BODY", getString(StringIds.appName) + " Feedback");
-				intent.putExtra("EXTRA_SUBJECT", "Android " +getString(StringIds.appName) );
+				intent.putExtra("EXTRA_SUBJECT", getString(StringIds.appName) + " Feedback");
+				intent.putExtra("EXTRA_BODY", "Android " +getString(StringIds.appName) );
 				startActivity(intent);
 				
 				AppUtils.logEvent("Settings_Rate_Clicked");

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,6 +39,7 @@ import utils.Prefs;
 public class RoundTest {
     private ShadowSensorManager sensors;
     private Sensor accelerometer;
+    private ActivityController<QuestionActivity> screen;
 
     @Before
     public void addAccelerometer() {
@@ -72,7 +74,8 @@ public class RoundTest {
         ListView decks = launcher.findViewById(R.id.deckList);
         decks.performItemClick(decks.getAdapter().getView(position, null, decks), position, position);
         Intent round = shadowOf(launcher).getNextStartedActivity();
-        return Robolectric.buildActivity(QuestionActivity.class, round).setup().get();
+        screen = Robolectric.buildActivity(QuestionActivity.class, round).setup();
+        return screen.get();
     }
 
     private QuestionActivity playing() {
@@ -132,6 +135,9 @@ public class RoundTest {
             assertEquals(answers[i], item.getText().toString());
             assertEquals(i == 0 ? 0xFFFFFFFF : 0xFFFE7F88, item.getCurrentTextColor());
         }
+        QuestionActivity.HistoryViewHolder reused = (QuestionActivity.HistoryViewHolder) round.historyList.findViewHolderForAdapterPosition(1);
+        round.historyAdapter.onBindViewHolder(reused, 0);
+        assertEquals(0xFFFFFFFF, reused.questionText.getCurrentTextColor());
 
         round.restartButton.performClick();
         assertTrue(round.isFinishing());
@@ -143,6 +149,18 @@ public class RoundTest {
         assertTrue(next.isFinishing());
         Intent closed = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
         assertEquals("BROADCAST_QUESTION_CLOSE", closed.getAction());
+    }
+
+    @Test
+    public void backDuringTheGameStopsItsTicksAndTilts() {
+        QuestionActivity round = playing();
+        round.startArea.performClick();
+        round.onBackPressed();
+        screen.pause().stop().destroy();
+        pass(2000);
+        assertEquals(GameSettings.getDuration(), round.secondsLeft);
+        assertEquals("PASS", round.promptText.getText().toString());
+        assertTrue(sensors.getListeners().isEmpty());
     }
 
     @Test

@@ -74,8 +74,8 @@ public class SettingsTest {
         Intent rate = click(settings, R.id.rateButton);
         assertEquals(RateGuideActivity.class.getName(), rate.getComponent().getClassName());
         assertEquals("support@mail.example", rate.getStringExtra("EXTRA_EMAIL"));
-        assertEquals("Android Charades", rate.getStringExtra("EXTRA_SUBJECT"));
-        assertEquals("Charades Feedback", rate.getStringExtra("EXTRA_BODY"));
+        assertEquals("Charades Feedback", rate.getStringExtra("EXTRA_SUBJECT"));
+        assertEquals("Android Charades", rate.getStringExtra("EXTRA_BODY"));
 
         Intent mail = click(settings, R.id.feedbackButton);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -123,8 +123,8 @@ public class SettingsTest {
         RateGuideActivity feedback = Robolectric.buildActivity(RateGuideActivity.class, guide).setup().get();
         Intent mail = click(feedback, R.id.rateGuideFeedback);
         assertEquals("mailto:support@mail.example", mail.getDataString());
-        assertEquals("Android Charades", mail.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("Charades Feedback", mail.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("Charades Feedback", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals("Android Charades", mail.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(feedback.isFinishing());
     }
 }
