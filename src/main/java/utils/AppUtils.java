@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 
 import com.galrifen.charades.CharadesApplication;
+import com.galrifen.charades.R;
 import com.ht.commons.rate.RateGuideActivity;
 
 import java.io.IOException;
@@ -14,8 +15,6 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Scanner;
-
-import core.StringIds;
 
 /**
  * Helpers that the screens share: typefaces, the event log, e-mail, and the counts and flags kept
@@ -99,7 +98,7 @@ public final class AppUtils {
      * The rate prompt: RateGuideActivity, with feedback going to email.
      */
     public static void showRateDialog(Activity activity, String email) {
-        String appName = activity.getString(StringIds.appName);
+        String appName = activity.getString(R.string.app_name);
         Intent intent = new Intent(activity, RateGuideActivity.class);
         intent.putExtra("EXTRA_EMAIL", email);
         intent.putExtra("EXTRA_SUBJECT", appName + " Feedback");

@@ -12,8 +12,6 @@ import android.widget.ListView;
 
 import com.ht.commons.v2.BSV2IronSourceActivity;
 
-import core.LayoutIds;
-import core.ViewIds;
 import decks.DeckRepository;
 
 /**
@@ -32,9 +30,9 @@ public class MainActivity extends BSV2IronSourceActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityMain);
+        setContentView(R.layout.activity_main);
 
-        ListView deckList = (ListView) findViewById(ViewIds.deckList);
+        ListView deckList = (ListView) findViewById(R.id.deckList);
         deckList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 DeckRepository.getInstance().getCategories()));
         deckList.setOnItemClickListener((parent, view, position, id) -> {
@@ -42,7 +40,7 @@ public class MainActivity extends BSV2IronSourceActivity {
             intent.putExtra("CATEGORY", (String) parent.getItemAtPosition(position));
             startActivity(intent);
         });
-        findViewById(ViewIds.settingsButton).setOnClickListener(this);
+        findViewById(R.id.settingsButton).setOnClickListener(this);
 
         IntentFilter filter = new IntentFilter("BROADCAST_QUESTION_CLOSE");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -54,7 +52,7 @@ public class MainActivity extends BSV2IronSourceActivity {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == ViewIds.settingsButton) {
+        if (v.getId() == R.id.settingsButton) {
             startActivity(new Intent(this, SettingsActivity.class));
         }
     }

@@ -24,12 +24,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import utils.AppUtils;
-import core.DrawableIds;
 import core.GameSettings;
-import core.LayoutIds;
-import core.SoundIds;
-import core.StringIds;
-import core.ViewIds;
 import decks.DeckRepository;
 import decks.QuestionDeck;
 
@@ -55,8 +50,8 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         ImageView indicatorImage;
 
         ColorIndicator() {
-            this.indicatorImage = (ImageView) findViewById(ViewIds.indicatorImage);
-            this.indicatorImage.setImageResource(DrawableIds.bgBlue);
+            this.indicatorImage = (ImageView) findViewById(R.id.indicatorImage);
+            this.indicatorImage.setImageResource(R.drawable.bg_blue);
             this.color = BackgroundColor.BG_BLUE;
         }
 
@@ -76,15 +71,15 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             this.color = color;
             switch(color) {
                 case BG_BLUE:
-                    this.indicatorImage.setImageResource(DrawableIds.bgBlue);
+                    this.indicatorImage.setImageResource(R.drawable.bg_blue);
                     break;
                 case BG_RED:
-                    soundPlayer.playSound(SoundIds.pass);
-                    this.indicatorImage.setImageResource(DrawableIds.bgRed);
+                    soundPlayer.playSound(R.raw.pass);
+                    this.indicatorImage.setImageResource(R.drawable.bg_red);
                     break;
                 case BG_GREEN:
-                    soundPlayer.playSound(SoundIds.correct);
-                    this.indicatorImage.setImageResource(DrawableIds.bgGreen);
+                    soundPlayer.playSound(R.raw.correct);
+                    this.indicatorImage.setImageResource(R.drawable.bg_green);
                     break;
             }
         }
@@ -130,12 +125,12 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             }
             if(phase == GameState.COUNTDOWN) {
                 if (secondsLeft > 0) {
-                    soundPlayer.playSound(SoundIds.tick);
+                    soundPlayer.playSound(R.raw.tick);
                     countdownText.setText("" + secondsLeft);
                     handler.postDelayed(tickRunnable, 1000);
                 }
                 else {
-                    soundPlayer.playSound(SoundIds.gameStart);
+                    soundPlayer.playSound(R.raw.game_start);
                     phase = GameState.GAME;
                     secondsLeft = GameSettings.getDuration();
                     countdownText.setText("" + secondsLeft);
@@ -149,10 +144,10 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
                     handler.postDelayed(tickRunnable, 1000);
                     // Ticks sound only in the last nine seconds (9 down to 1).
                     if(secondsLeft < 10) {
-                        soundPlayer.playSound(SoundIds.tick);
+                        soundPlayer.playSound(R.raw.tick);
                     }
                 } else {
-                    soundPlayer.playSound(SoundIds.gameEnd);
+                    soundPlayer.playSound(R.raw.game_end);
                     phase = GameState.END;
                     endPanel.setVisibility(View.VISIBLE);
                     // Answers were added to results during play without notifying the adapter, so
@@ -193,12 +188,12 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewIds.backButton || id == ViewIds.closeButton) {
+        if (id == R.id.backButton || id == R.id.closeButton) {
             onBackPressed();
         }
         // Restarting finishes this screen and opens a new one for the same category, so all
         // counters and results start from zero.
-        if(id == ViewIds.restartButton) {
+        if(id == R.id.restartButton) {
             finish();
             Intent restartIntent = new Intent(this, QuestionActivity.class);
             restartIntent.putExtra("CATEGORY", deck.getCategory());
@@ -211,7 +206,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
 
         public HistoryViewHolder(View view) {
             super(view);
-            questionText = (TextView) view.findViewById(ViewIds.historyItemText);
+            questionText = (TextView) view.findViewById(R.id.historyItemText);
         }
     }
 
@@ -223,7 +218,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         public void bindHolder(HistoryViewHolder holder, int position) {
             AnswerRecord answer = (AnswerRecord)results.get(position);
             holder.questionText.setText(answer.question);
-            holder.questionText.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontMain), QuestionActivity.this));
+            holder.questionText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main), QuestionActivity.this));
             if(!answer.correct) {
                 holder.questionText.setTextColor(0xFFFE7F88);
             } else {
@@ -233,7 +228,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
 
         @Override
         public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-            View view = LayoutInflater.from(QuestionActivity.this).inflate(LayoutIds.itemHistory, parent, false);
+            View view = LayoutInflater.from(QuestionActivity.this).inflate(R.layout.item_history, parent, false);
             return new HistoryViewHolder(view);
         }
 
@@ -259,7 +254,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
                 countdownText.setVisibility(View.VISIBLE);
                 hintText.setVisibility(View.INVISIBLE);
                 promptText.setText("GET READY");
-                soundPlayer.playSound(SoundIds.tick);
+                soundPlayer.playSound(R.raw.tick);
                 secondsLeft = 5;
                 countdownText.setText("" + secondsLeft);
                 handler.postDelayed(tickRunnable, 1000);
@@ -307,23 +302,23 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         // Keeps the screen awake and fullscreen while the phone is held up during play.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(LayoutIds.activityQuestion);
+        setContentView(R.layout.activity_question);
 
-        backButton = (ImageView)findViewById(ViewIds.backButton);
+        backButton = (ImageView)findViewById(R.id.backButton);
         backButton.setOnClickListener(this);
 
-        this.countdownText = (TextView)findViewById(ViewIds.countdownText);
-        this.countdownText.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontMain), this));
-        this.promptText = (TextView)findViewById(ViewIds.promptText);
-        this.promptText.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontPrompt), this));
-        this.hintText = (TextView)findViewById(ViewIds.hintText);
-        this.hintText.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontMain), this));
+        this.countdownText = (TextView)findViewById(R.id.countdownText);
+        this.countdownText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main), this));
+        this.promptText = (TextView)findViewById(R.id.promptText);
+        this.promptText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_prompt), this));
+        this.hintText = (TextView)findViewById(R.id.hintText);
+        this.hintText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main), this));
         this.backgroundIndicator = new ColorIndicator();
 
         Intent intent = getIntent();
         String deckId = intent.getStringExtra("CATEGORY");
         this.deck = DeckRepository.getInstance().getDeck(deckId);
-        this.startArea = (RelativeLayout)findViewById(ViewIds.startArea);
+        this.startArea = (RelativeLayout)findViewById(R.id.startArea);
         this.startArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -359,7 +354,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
                         countdownText.setVisibility(View.VISIBLE);
                         hintText.setVisibility(View.INVISIBLE);
                         promptText.setText("GET READY");
-                        soundPlayer.playSound(SoundIds.tick);
+                        soundPlayer.playSound(R.raw.tick);
                         secondsLeft = 5;
                         countdownText.setText("" + secondsLeft);
                         handler.postDelayed(tickRunnable, 1000);
@@ -413,7 +408,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             }
         }, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
 
-        this.historyList = (RecyclerView) findViewById(ViewIds.historyList);
+        this.historyList = (RecyclerView) findViewById(R.id.historyList);
         // Shows the history in two columns.
         final GridLayoutManager historyLayoutManager = new GridLayoutManager(getApplicationContext(), 2) {
         };
@@ -422,17 +417,17 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         this.historyAdapter = new HistoryAdapter();
         this.historyList.setAdapter(this.historyAdapter);
 
-        this.endPanel = (RelativeLayout)findViewById(ViewIds.endPanel);
-        this.closeButton = (ImageView)findViewById(ViewIds.closeButton);
+        this.endPanel = (RelativeLayout)findViewById(R.id.endPanel);
+        this.closeButton = (ImageView)findViewById(R.id.closeButton);
         this.closeButton.setOnClickListener(this);
-        this.restartButton = (ImageView)findViewById(ViewIds.restartButton);
+        this.restartButton = (ImageView)findViewById(R.id.restartButton);
         this.restartButton.setOnClickListener(this);
-        this.scoreText = (TextView)findViewById(ViewIds.scoreText);
-        this.scoreText.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontScore), this));
-        this.headerLabel = (TextView)findViewById(ViewIds.headerLabel);
-        this.headerLabel.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontMain),  this));
-        this.footerLabel = (TextView)findViewById(ViewIds.footerLabel);
-        this.footerLabel.setTypeface(AppUtils.loadTypeface(getString(StringIds.fontMain),  this));
+        this.scoreText = (TextView)findViewById(R.id.scoreText);
+        this.scoreText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_score), this));
+        this.headerLabel = (TextView)findViewById(R.id.headerLabel);
+        this.headerLabel.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main),  this));
+        this.footerLabel = (TextView)findViewById(R.id.footerLabel);
+        this.footerLabel.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main),  this));
     }
 
     /**

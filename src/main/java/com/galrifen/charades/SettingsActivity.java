@@ -11,11 +11,7 @@ import android.widget.ImageView;
 
 import com.ht.commons.rate.RateGuideActivity;
 
-import core.DrawableIds;
 import core.GameSettings;
-import core.LayoutIds;
-import core.StringIds;
-import core.ViewIds;
 
 /**
  * Settings screen with rating, feedback mail, privacy page, purchase and restore, and the round
@@ -32,13 +28,13 @@ public class SettingsActivity extends Activity {
 		int currentType = GameSettings.getDuration();
 		switch(currentType) {
 			case 60:
-				durationIcon.setImageResource(DrawableIds.duration60);
+				durationIcon.setImageResource(R.drawable.duration_60);
 				break;
 			case 90:
-				durationIcon.setImageResource(DrawableIds.duration90);
+				durationIcon.setImageResource(R.drawable.duration_90);
 				break;
 			case 120:
-				durationIcon.setImageResource(DrawableIds.duration120);
+				durationIcon.setImageResource(R.drawable.duration_120);
 				break;
 		}
 	}
@@ -46,9 +42,9 @@ public class SettingsActivity extends Activity {
 	@Override
 	protected void onCreate(android.os.Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		setContentView(LayoutIds.activitySettings);
+		setContentView(R.layout.activity_settings);
 		
-		findViewById(ViewIds.settingsBackButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.settingsBackButton).setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
@@ -58,27 +54,27 @@ public class SettingsActivity extends Activity {
 		});
 		
 		//rate us button
-		findViewById(ViewIds.rateButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.rateButton).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
 				// The rate screen receives the support address and text through these extras.
 				Intent intent = new Intent(SettingsActivity.this, RateGuideActivity.class);
 				intent.putExtra("EXTRA_EMAIL", "support@mail.example");
-				intent.putExtra("EXTRA_SUBJECT", getString(StringIds.appName) + " Feedback");
-				intent.putExtra("EXTRA_BODY", "Android " +getString(StringIds.appName) );
+				intent.putExtra("EXTRA_SUBJECT", getString(R.string.app_name) + " Feedback");
+				intent.putExtra("EXTRA_BODY", "Android " +getString(R.string.app_name) );
 				startActivity(intent);
 				
 				AppUtils.logEvent("Settings_Rate_Clicked");
 			}
 		});
 		//feedback/contact button
-		findViewById(ViewIds.feedbackButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.feedbackButton).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				AppUtils.logEvent("Settings_Feedback_Clicked");
-				AppUtils.sendEmail(SettingsActivity.this, "support@mail.example", getString(StringIds.appName) + " Feedback",
-				 "--Android " + getString(StringIds.appName));
+				AppUtils.sendEmail(SettingsActivity.this, "support@mail.example", getString(R.string.app_name) + " Feedback",
+				 "--Android " + getString(R.string.app_name));
 				
 				
 				
@@ -87,7 +83,7 @@ public class SettingsActivity extends Activity {
 		
 		//privacy 
 		
-		findViewById(ViewIds.privacyButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.privacyButton).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
@@ -100,7 +96,7 @@ public class SettingsActivity extends Activity {
 			}
 		});
 
-		findViewById(ViewIds.purchaseButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.purchaseButton).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -110,7 +106,7 @@ public class SettingsActivity extends Activity {
 			}
 		});
 
-		findViewById(ViewIds.restoreButton).setOnClickListener(new View.OnClickListener() {
+		findViewById(R.id.restoreButton).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -119,7 +115,7 @@ public class SettingsActivity extends Activity {
 			}
 		});
 
-		durationIcon = (ImageView)findViewById(ViewIds.durationIcon);
+		durationIcon = (ImageView)findViewById(R.id.durationIcon);
 		durationIcon.setOnClickListener(new View.OnClickListener() {
 			// Cycles the round length 60 → 90 → 120 → 60 seconds, then updates the icon to match.
 			@Override

@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 
 import core.GameSettings;
-import core.SoundIds;
 
 /**
  * Loads the five game sounds once into a SoundPool with up to 10 streams, and plays them at the
@@ -28,16 +27,16 @@ public class SoundPlayer {
     public SoundPlayer(Activity unityPlayerActivity) {
         activity = unityPlayerActivity;
         this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
-        this.tickSoundId = this.soundPool.load(this.activity, SoundIds.tick, 1);
-        this.redSoundId = this.soundPool.load(this.activity, SoundIds.pass, 1);
-        this.greenSoundId = this.soundPool.load(this.activity, SoundIds.correct, 1);
-        this.startSoundId = this.soundPool.load(this.activity, SoundIds.gameStart, 1);
-        this.endSoundId = this.soundPool.load(this.activity, SoundIds.gameEnd, 1);
+        this.tickSoundId = this.soundPool.load(this.activity, R.raw.tick, 1);
+        this.redSoundId = this.soundPool.load(this.activity, R.raw.pass, 1);
+        this.greenSoundId = this.soundPool.load(this.activity, R.raw.correct, 1);
+        this.startSoundId = this.soundPool.load(this.activity, R.raw.game_start, 1);
+        this.endSoundId = this.soundPool.load(this.activity, R.raw.game_end, 1);
     }
 
 
     /**
-     * Takes a SoundIds resource id, not a pool id. Nothing plays when sound is turned off or the
+     * Takes an R.raw resource id, not a pool id. Nothing plays when sound is turned off or the
      * id is unknown.
      */
     void playSound(int soundId) {
@@ -46,19 +45,19 @@ public class SoundPlayer {
         }
 
         int resId = -1;
-        if(soundId == SoundIds.tick) {
+        if(soundId == R.raw.tick) {
             resId = this.tickSoundId;
         }
-        if(soundId == SoundIds.gameStart) {
+        if(soundId == R.raw.game_start) {
             resId = this.startSoundId;
         }
-        if(soundId == SoundIds.gameEnd) {
+        if(soundId == R.raw.game_end) {
             resId = this.endSoundId;
         }
-        if(soundId == SoundIds.correct) {
+        if(soundId == R.raw.correct) {
             resId = this.greenSoundId;
         }
-        if(soundId == SoundIds.pass) {
+        if(soundId == R.raw.pass) {
             resId = this.redSoundId;
         }
         if(resId == -1) {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import core.LayoutIds;
-import core.ViewIds;
+import com.galrifen.charades.R;
+
 import utils.AppUtils;
 
 /**
@@ -18,15 +18,15 @@ public class RateGuideActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activityRateGuide);
+        setContentView(R.layout.activity_rate_guide);
         Intent extras = getIntent();
 
-        findViewById(ViewIds.rateGuideRate).setOnClickListener(v -> {
+        findViewById(R.id.rateGuideRate).setOnClickListener(v -> {
             AppUtils.setRated();
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
             finish();
         });
-        findViewById(ViewIds.rateGuideFeedback).setOnClickListener(v -> {
+        findViewById(R.id.rateGuideFeedback).setOnClickListener(v -> {
             AppUtils.sendEmail(this, extras.getStringExtra("EXTRA_EMAIL"),
                     extras.getStringExtra("EXTRA_SUBJECT"), extras.getStringExtra("EXTRA_BODY"));
             finish();
