@@ -32,7 +32,7 @@ public class MainActivity extends BSV2IronSourceActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ListView deckList = (ListView) findViewById(R.id.deckList);
+        ListView deckList = findViewById(R.id.deckList);
         deckList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1,
                 DeckRepository.getInstance().getCategories()));
         deckList.setOnItemClickListener((parent, view, position, id) -> {

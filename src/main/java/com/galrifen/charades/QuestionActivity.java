@@ -50,7 +50,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         ImageView indicatorImage;
 
         ColorIndicator() {
-            this.indicatorImage = (ImageView) findViewById(R.id.indicatorImage);
+            this.indicatorImage = findViewById(R.id.indicatorImage);
             this.indicatorImage.setImageResource(R.drawable.bg_blue);
             this.color = BackgroundColor.BG_BLUE;
         }
@@ -166,7 +166,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
     TextView footerLabel;
     ImageView closeButton;
     ImageView restartButton;
-    List results;
+    List<AnswerRecord> results;
     String currentQuestion = "";
     /**
      * True during the 500 ms red pause after a tapped pass. Both taps and tilts are ignored while
@@ -206,7 +206,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
 
         public HistoryViewHolder(View view) {
             super(view);
-            questionText = (TextView) view.findViewById(R.id.historyItemText);
+            questionText = view.findViewById(R.id.historyItemText);
         }
     }
 
@@ -216,7 +216,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
     public class HistoryAdapter extends RecyclerView.Adapter {
 
         public void bindHolder(HistoryViewHolder holder, int position) {
-            AnswerRecord answer = (AnswerRecord)results.get(position);
+            AnswerRecord answer = results.get(position);
             holder.questionText.setText(answer.question);
             holder.questionText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main), QuestionActivity.this));
             if(!answer.correct) {
@@ -304,21 +304,21 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_question);
 
-        backButton = (ImageView)findViewById(R.id.backButton);
+        backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(this);
 
-        this.countdownText = (TextView)findViewById(R.id.countdownText);
+        this.countdownText = findViewById(R.id.countdownText);
         this.countdownText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main), this));
-        this.promptText = (TextView)findViewById(R.id.promptText);
+        this.promptText = findViewById(R.id.promptText);
         this.promptText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_prompt), this));
-        this.hintText = (TextView)findViewById(R.id.hintText);
+        this.hintText = findViewById(R.id.hintText);
         this.hintText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main), this));
         this.backgroundIndicator = new ColorIndicator();
 
         Intent intent = getIntent();
         String deckId = intent.getStringExtra("CATEGORY");
         this.deck = DeckRepository.getInstance().getDeck(deckId);
-        this.startArea = (RelativeLayout)findViewById(R.id.startArea);
+        this.startArea = findViewById(R.id.startArea);
         this.startArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -408,25 +408,23 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             }
         }, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);
 
-        this.historyList = (RecyclerView) findViewById(R.id.historyList);
+        this.historyList = findViewById(R.id.historyList);
         // Shows the history in two columns.
-        final GridLayoutManager historyLayoutManager = new GridLayoutManager(getApplicationContext(), 2) {
-        };
-        historyList.setLayoutManager(historyLayoutManager);
+        historyList.setLayoutManager(new GridLayoutManager(getApplicationContext(), 2));
         this.results = new LinkedList<AnswerRecord>();
         this.historyAdapter = new HistoryAdapter();
         this.historyList.setAdapter(this.historyAdapter);
 
-        this.endPanel = (RelativeLayout)findViewById(R.id.endPanel);
-        this.closeButton = (ImageView)findViewById(R.id.closeButton);
+        this.endPanel = findViewById(R.id.endPanel);
+        this.closeButton = findViewById(R.id.closeButton);
         this.closeButton.setOnClickListener(this);
-        this.restartButton = (ImageView)findViewById(R.id.restartButton);
+        this.restartButton = findViewById(R.id.restartButton);
         this.restartButton.setOnClickListener(this);
-        this.scoreText = (TextView)findViewById(R.id.scoreText);
+        this.scoreText = findViewById(R.id.scoreText);
         this.scoreText.setTypeface(AppUtils.loadTypeface(getString(R.string.font_score), this));
-        this.headerLabel = (TextView)findViewById(R.id.headerLabel);
+        this.headerLabel = findViewById(R.id.headerLabel);
         this.headerLabel.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main),  this));
-        this.footerLabel = (TextView)findViewById(R.id.footerLabel);
+        this.footerLabel = findViewById(R.id.footerLabel);
         this.footerLabel.setTypeface(AppUtils.loadTypeface(getString(R.string.font_main),  this));
     }
 
@@ -440,7 +438,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         if(index == 0) {
             Collections.shuffle(this.deck.getQuestions());
         }
-        currentQuestion = (String) this.deck.getQuestions().get(index);
+        currentQuestion = this.deck.getQuestions().get(index);
         this.promptText.setText(currentQuestion);
     }
 
@@ -454,7 +452,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         if(index == 0) {
             Collections.shuffle(this.deck.getQuestions());
         }
-        currentQuestion = (String) this.deck.getQuestions().get(index);
+        currentQuestion = this.deck.getQuestions().get(index);
         promptText.setText(currentQuestion);
     }
 

@@ -115,7 +115,7 @@ public class SettingsActivity extends Activity {
 			}
 		});
 
-		durationIcon = (ImageView)findViewById(R.id.durationIcon);
+		durationIcon = findViewById(R.id.durationIcon);
 		durationIcon.setOnClickListener(new View.OnClickListener() {
 			// Cycles the round length 60 → 90 → 120 → 60 seconds, then updates the icon to match.
 			@Override

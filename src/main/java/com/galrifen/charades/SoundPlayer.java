@@ -65,8 +65,8 @@ public class SoundPlayer {
         }
 
         AudioManager mgr = ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE));
-        float streamVolumeCurrent = (float) mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float streamantVolumeMax = (float) mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float streamVolumeCurrent = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
+        float streamantVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // SoundPool expects volume from 0.0 to 1.0. For example, 7 of 15 gives about 0.47.
         float leftVolumn = streamVolumeCurrent / streamantVolumeMax;
         float rightVolumn = leftVolumn;

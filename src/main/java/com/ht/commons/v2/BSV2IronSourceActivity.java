@@ -240,7 +240,7 @@ public class BSV2IronSourceActivity extends AppCompatActivity implements View.On
         if (id == 0)
             return;
 
-        adContainer = (FrameLayout) findViewById(id);
+        adContainer = findViewById(id);
         if(adContainer==null)
             return;
 
