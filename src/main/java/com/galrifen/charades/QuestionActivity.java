@@ -227,7 +227,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
         }
 
         @Override
-        public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        public HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = LayoutInflater.from(QuestionActivity.this).inflate(R.layout.item_history, parent, false);
             return new HistoryViewHolder(view);
         }
@@ -403,7 +403,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void onAccuracyChanged(Sensor sensor, int i) {
+            public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
             }
         }, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), SensorManager.SENSOR_DELAY_NORMAL);

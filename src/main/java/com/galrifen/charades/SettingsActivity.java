@@ -25,8 +25,8 @@ public class SettingsActivity extends Activity {
 	 * Only 60, 90 and 120 seconds have icons. Any other value leaves the icon as it is.
 	 */
 	private void refreshDurationIcon() {
-		int currentType = GameSettings.getDuration();
-		switch(currentType) {
+		int duration = GameSettings.getDuration();
+		switch(duration) {
 			case 60:
 				durationIcon.setImageResource(R.drawable.duration_60);
 				break;
@@ -40,7 +40,7 @@ public class SettingsActivity extends Activity {
 	}
 
 	@Override
-	protected void onCreate(android.os.Bundle savedInstanceState) {
+	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_settings);
 		
@@ -86,7 +86,7 @@ public class SettingsActivity extends Activity {
 		findViewById(R.id.privacyButton).setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_VIEW);
 				i.setData(Uri.parse("https://policy.example/privacy_policy.html"));
 				startActivity(i);
@@ -120,19 +120,19 @@ public class SettingsActivity extends Activity {
 			// Cycles the round length 60 → 90 → 120 → 60 seconds, then updates the icon to match.
 			@Override
 			public void onClick(View v) {
-				int currentType = GameSettings.getDuration();
-				switch(currentType) {
+				int duration = GameSettings.getDuration();
+				switch(duration) {
 					case 60:
-						currentType = 90;
+						duration = 90;
 						break;
 					case 90:
-						currentType = 120;
+						duration = 120;
 						break;
 					case 120:
-						currentType = 60;
+						duration = 60;
 						break;
 				}
-				GameSettings.setDuration(currentType);
+				GameSettings.setDuration(duration);
 				refreshDurationIcon();
 			}
 		});

@@ -24,8 +24,8 @@ public class SoundPlayer {
     int startSoundId = -1;
     int endSoundId = -1;
 
-    public SoundPlayer(Activity unityPlayerActivity) {
-        activity = unityPlayerActivity;
+    public SoundPlayer(Activity activity) {
+        this.activity = activity;
         this.soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC, 0);
         this.tickSoundId = this.soundPool.load(this.activity, R.raw.tick, 1);
         this.redSoundId = this.soundPool.load(this.activity, R.raw.pass, 1);
@@ -44,35 +44,34 @@ public class SoundPlayer {
             return;
         }
 
-        int resId = -1;
+        int poolId = -1;
         if(soundId == R.raw.tick) {
-            resId = this.tickSoundId;
+            poolId = this.tickSoundId;
         }
         if(soundId == R.raw.game_start) {
-            resId = this.startSoundId;
+            poolId = this.startSoundId;
         }
         if(soundId == R.raw.game_end) {
-            resId = this.endSoundId;
+            poolId = this.endSoundId;
         }
         if(soundId == R.raw.correct) {
-            resId = this.greenSoundId;
+            poolId = this.greenSoundId;
         }
         if(soundId == R.raw.pass) {
-            resId = this.redSoundId;
+            poolId = this.redSoundId;
         }
-        if(resId == -1) {
+        if(poolId == -1) {
             return;
         }
 
         AudioManager mgr = ((AudioManager)this.activity.getSystemService(Context.AUDIO_SERVICE));
         float streamVolumeCurrent = mgr.getStreamVolume(AudioManager.STREAM_MUSIC);
-        float streamantVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        float streamVolumeMax = mgr.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
         // SoundPool expects volume from 0.0 to 1.0. For example, 7 of 15 gives about 0.47.
-        float leftVolumn = streamVolumeCurrent / streamantVolumeMax;
-        float rightVolumn = leftVolumn;
+        float volume = streamVolumeCurrent / streamVolumeMax;
         // Makes the hardware volume keys adjust the music stream while this activity is shown.
         this.activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        this.soundPool.play(resId, leftVolumn, rightVolumn, 1, 0, 1.0f);
+        this.soundPool.play(poolId, volume, volume, 1, 0, 1.0f);
     }
 
     void release() {

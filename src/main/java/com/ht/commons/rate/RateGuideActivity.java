@@ -19,7 +19,7 @@ public class RateGuideActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rate_guide);
-        Intent extras = getIntent();
+        Intent intent = getIntent();
 
         findViewById(R.id.rateGuideRate).setOnClickListener(v -> {
             AppUtils.setRated();
@@ -27,8 +27,8 @@ public class RateGuideActivity extends Activity {
             finish();
         });
         findViewById(R.id.rateGuideFeedback).setOnClickListener(v -> {
-            AppUtils.sendEmail(this, extras.getStringExtra("EXTRA_EMAIL"),
-                    extras.getStringExtra("EXTRA_SUBJECT"), extras.getStringExtra("EXTRA_BODY"));
+            AppUtils.sendEmail(this, intent.getStringExtra("EXTRA_EMAIL"),
+                    intent.getStringExtra("EXTRA_SUBJECT"), intent.getStringExtra("EXTRA_BODY"));
             finish();
         });
     }
