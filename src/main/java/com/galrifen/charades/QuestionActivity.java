@@ -1,6 +1,7 @@
 package com.galrifen.charades;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -222,7 +223,7 @@ public class QuestionActivity extends AppCompatActivity implements View.OnClickL
             if(!answer.correct) {
                 holder.questionText.setTextColor(0xFFFE7F88);
             } else {
-                holder.questionText.setTextColor(0xFFFFFFFF);
+                holder.questionText.setTextColor(Color.WHITE);
             }
         }
 

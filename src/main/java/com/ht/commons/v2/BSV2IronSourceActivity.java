@@ -114,10 +114,8 @@ public class BSV2IronSourceActivity extends AppCompatActivity implements View.On
 
         Resources resources = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            if (Build.VERSION.SDK_INT >= 24) {
-                newConfig.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
-            }
-            if (Build.VERSION.SDK_INT >= 25) {
+            newConfig.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 // From API 25 a separate configuration context is used. Older versions update the
                 // shared Resources in place.
                 resources = createConfigurationContext(newConfig).getResources();
